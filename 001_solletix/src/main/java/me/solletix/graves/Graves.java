@@ -1,0 +1,105 @@
+package me.solletix.graves;
+
+import com.gmail.filoghost.holograms.api.FloatingItem;
+import com.gmail.filoghost.holograms.api.Hologram;
+import com.gmail.filoghost.holograms.api.HolographicDisplaysAPI;
+
+import java.util.Calendar;
+
+import me.solletix.gravescmd.GravesHelp;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitRunnable;
+
+/**
+ * Plugin entry point, listening to its own death events and creating timed holograms through the
+ * HolographicDisplays API.
+ */
+public class Graves extends JavaPlugin implements Listener {
+	
+	
+	
+	
+	@Override
+	public void onEnable() {
+		getCommand("Graves").setExecutor(new GravesHelp());
+		Bukkit.getServer().getPluginManager().registerEvents(this, this);
+		// The default message is added and copied into the saved config so that the no-permission
+		// branch of onPlayerDeath finds a value.
+		final FileConfiguration config = this.getConfig();
+		config.addDefault("Unknown-Player-Graves", "some one was killed here Dont know who though?");
+		config.options().copyDefaults(true);
+		this.saveConfig();
+		Hologram[] holograms;
+		int length = (holograms = HolographicDisplaysAPI.getHolograms(this)).length;
+		for (int i = 0; i < length; i++) {
+			@SuppressWarnings("unused")
+			Hologram hologram = holograms[i];
+		}
+	}
+
+	@Override
+	public boolean onCommand(final CommandSender sender, final Command cmd, final String commandLable, final String[] args) {
+		final Player player = (Player)sender;
+		// Only the "GR" label is handled here; "Graves" goes to GravesHelp.
+		if (commandLable.equalsIgnoreCase("GR")) {
+			if (player.hasPermission("Graves.Reload")){
+				// Reloading re-reads the message that later deaths without Graves.Use will show.
+				reloadConfig();
+				player.sendMessage(ChatColor.AQUA+"Reloading Config......");
+				player.sendMessage(ChatColor.AQUA+"Config Reloaded");
+			}
+			else {
+				player.sendMessage(ChatColor.DARK_RED+"You Are Not allowed to that Silly");
+			}
+		}
+		return false;
+	}
+	
+	@EventHandler
+	public void onPlayerDeath(final PlayerDeathEvent e) {
+			// Players with Graves.Use get a full grave; everyone else gets the configured
+			// anonymous line only.
+			if (e.getEntity().hasPermission("Graves.Use")) {
+				final Calendar c = Calendar.getInstance();
+			    // The item sits 2 blocks above the body and the text hologram 5 above, so the item
+			    // stays under the text.
+			    final Location loc = e.getEntity().getLocation().add(0.0D, 2.0D, 0.0D);
+			    final ItemStack itemStack = new ItemStack(Material.NETHER_STAR);
+			    final FloatingItem floatingItem = HolographicDisplaysAPI.createFloatingItem(this, loc, itemStack);
+			    // The Calendar fields 10, 12 and 9 are HOUR, MINUTE and AM_PM; HOUR is 12-hour, so
+			    // 14:05 reads "2:5 PM", with the minute not zero-padded.
+			    final Hologram h = HolographicDisplaysAPI.createHologram(this, e.getEntity().getLocation().add(0.0D, 5.0D, 0.0D), new String[] {ChatColor.AQUA + e.getEntity().getDisplayName(), ChatColor.AQUA + "Was Killed Here",
+				   ChatColor.BLUE+"-=-=-=-=-=-=-=-=-=-=-", ChatColor.AQUA + "Gamemode on Death: "+ e.getEntity().getGameMode(), ChatColor.AQUA + "Level: " + e.getEntity().getLevel(), ChatColor.AQUA + "Time of death: " + c.get(10) + ":" + c.get(12) + (c.get(9) != 0 ? " PM": " AM"),
+				   ChatColor.BLUE+"-=-=-=-=-=-=-=-=-=-=-"});
+				// 3000 ticks is 150 seconds at 20 ticks per second; both the text and the item are
+				// removed together.
+				new BukkitRunnable() {
+					public void run() {
+						h.delete();
+						floatingItem.delete();
+					}
+				}.runTaskLater(this, 3000L);
+			}
+			else {
+				final Hologram h = HolographicDisplaysAPI.createHologram(this, e.getEntity().getLocation().add(0.0D, 5.0D, 0.0D), new String[] {ChatColor.AQUA + getConfig().getString("Unknown-Player-Graves")});
+				new BukkitRunnable(){
+					public void run() {
+						h.delete();
+					}
+				}.runTaskLater(this, 3000L);
+			}
+	}
+}
