@@ -73,16 +73,19 @@ public class Graves extends JavaPlugin implements Listener {
 			// Players with Graves.Use get a full grave; everyone else gets the configured
 			// anonymous line only.
 			if (e.getEntity().hasPermission("Graves.Use")) {
+				// Uses the server's local time zone.
 				final Calendar c = Calendar.getInstance();
+				// Calendar.HOUR is 0 at noon and midnight; show 12 on a 12-hour clock
+				int hour = c.get(Calendar.HOUR) == 0 ? 12 : c.get(Calendar.HOUR);
 			    // The item sits 2 blocks above the body and the text hologram 5 above, so the item
 			    // stays under the text.
 			    final Location loc = e.getEntity().getLocation().add(0.0D, 2.0D, 0.0D);
 			    final ItemStack itemStack = new ItemStack(Material.NETHER_STAR);
 			    final FloatingItem floatingItem = HolographicDisplaysAPI.createFloatingItem(this, loc, itemStack);
-			    // The Calendar fields 10, 12 and 9 are HOUR, MINUTE and AM_PM; HOUR is 12-hour, so
-			    // 14:05 reads "2:5 PM", with the minute not zero-padded.
+			    // The hologram floats 5 blocks above the death spot. Minutes are zero-padded, so 3:07
+			    // shows as "3:07", not "3:7". AM_PM is 0 for AM.
 			    final Hologram h = HolographicDisplaysAPI.createHologram(this, e.getEntity().getLocation().add(0.0D, 5.0D, 0.0D), new String[] {ChatColor.AQUA + e.getEntity().getDisplayName(), ChatColor.AQUA + "Was Killed Here",
-				   ChatColor.BLUE+"-=-=-=-=-=-=-=-=-=-=-", ChatColor.AQUA + "Gamemode on Death: "+ e.getEntity().getGameMode(), ChatColor.AQUA + "Level: " + e.getEntity().getLevel(), ChatColor.AQUA + "Time of death: " + c.get(10) + ":" + c.get(12) + (c.get(9) != 0 ? " PM": " AM"),
+				   ChatColor.AQUA + e.getDeathMessage(), ChatColor.BLUE+"-=-=-=-=-=-=-=-=-=-=-", ChatColor.AQUA + "Gamemode on Death: "+ e.getEntity().getGameMode(), ChatColor.AQUA + "Level: " + e.getEntity().getLevel(), ChatColor.AQUA + "Time of death: " + hour + ":" + String.format("%02d", c.get(Calendar.MINUTE)) + ((c.get(Calendar.AM_PM) == 0) ? " AM" : " PM"),
 				   ChatColor.BLUE+"-=-=-=-=-=-=-=-=-=-=-"});
 				// 3000 ticks is 150 seconds at 20 ticks per second; both the text and the item are
 				// removed together.

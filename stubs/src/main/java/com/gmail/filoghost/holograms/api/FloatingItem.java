@@ -1,0 +1,6 @@
+// Stand-in for HolographicDisplays' FloatingItem.
+package com.gmail.filoghost.holograms.api;
+
+public interface FloatingItem {
+	void delete();
+}

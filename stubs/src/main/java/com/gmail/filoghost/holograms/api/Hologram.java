@@ -1,0 +1,6 @@
+// Stand-in for HolographicDisplays' Hologram.
+package com.gmail.filoghost.holograms.api;
+
+public interface Hologram {
+	void delete();
+}
