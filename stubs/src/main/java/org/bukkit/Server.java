@@ -4,6 +4,7 @@ package org.bukkit;
 import com.gmail.filoghost.holograms.api.HolographicDisplaysAPI;
 import java.lang.reflect.Method;
 import java.util.*;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -54,8 +55,10 @@ public class Server {
 					task.run();
 				}
 			}
+		} else if (words[0].startsWith("/")) {
+			plugin.getCommand(words[0].substring(1)).execute(new CommandSender() {}, words[0].substring(1));
 		} else if (words[6].equals("die")) {
-			PlayerDeathEvent event = new PlayerDeathEvent(new Player(words), words[0] + " died");
+			PlayerDeathEvent event = new PlayerDeathEvent(new Player(words));
 			for (Listener listener : listeners) {
 				for (Method method : listener.getClass().getMethods()) {
 					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);

@@ -15,7 +15,6 @@ import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -52,7 +51,7 @@ public class Graves extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String commandLable, final String[] args) {
-		final Player player = (Player)sender;
+		final CommandSender player = sender;
 		// Only the "GR" label is handled here; "Graves" goes to GravesHelp.
 		if (commandLable.equalsIgnoreCase("GR")) {
 			if (player.hasPermission("Graves.Reload")){
@@ -65,7 +64,7 @@ public class Graves extends JavaPlugin implements Listener {
 				player.sendMessage(ChatColor.DARK_RED+"You Are Not allowed to that Silly");
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	@EventHandler

@@ -4,16 +4,14 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class GravesHelp implements CommandExecutor {
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String commandLabel, final String[] args) {
-	  // The sender is cast to Player before the label is checked.
-	  final Player player = (Player)sender;
+	  final CommandSender player = sender;
 		// The label is compared case-insensitively, so "/graves" matches too.
 		if (commandLabel.equalsIgnoreCase("Graves")) {
 		  player.sendMessage(ChatColor.BLUE+"["+ChatColor.AQUA+"Holographic Graves"+ChatColor.BLUE+"]"+ChatColor.AQUA+"  Holographic Graves Is a Plugin Made By "+ChatColor.BLUE+" Graveworks "+ChatColor.AQUA+"You Are Running Version 7.0");
 		}
-		return false;
+		return true;
 	}
 }

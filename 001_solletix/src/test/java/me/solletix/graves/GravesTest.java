@@ -6,7 +6,6 @@ import java.io.*;
 import java.util.*;
 import org.bukkit.Server;
 import org.junit.*;
-import org.yaml.snakeyaml.Yaml;
 
 public class GravesTest {
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -27,25 +26,17 @@ public class GravesTest {
 	}
 
 	@Test
-	public void enableSavesTheDefaultMessage() throws Exception {
-		assertEquals("some one was killed here Dont know who though?", new Yaml().<Map<?, ?>>load(new FileReader(config)).get("Unknown-Player-Graves"));
-	}
-
-	@Test
 	public void gravesShowsTheVersion() throws Exception {
 		assertTrue(run("al 1 2 3 S 0 /GRAVES").endsWith("Version 7.0\n"));
+		assertTrue(run("/graves").endsWith("Version 7.0\n"));
 	}
 
 	@Test
-	public void reloadReadsTheEditedMessage() throws Exception {
+	public void reloadNeedsItsPermissionAndReadsTheEditedMessage() throws Exception {
 		new FileWriter(config).append("Unknown-Player-Graves: edited").close();
+		assertEquals("al: §4You Are Not allowed to that Silly\n", run("al 1 2 3 S 0 /gr"));
 		assertEquals("al: §bReloading Config......\nal: §bConfig Reloaded\n", run("al 1 2 3 S 0 /gr Graves.Reload"));
 		assertEquals("1.0,7.0,3.0 [§bedited]\n", run("al 1 2 3 S 0 die"));
-	}
-
-	@Test
-	public void reloadNeedsItsPermission() throws Exception {
-		assertEquals("al: §4You Are Not allowed to that Silly\n", run("al 1 2 3 S 0 /gr"));
 	}
 
 	@Test
@@ -59,7 +50,8 @@ public class GravesTest {
 	}
 
 	@Test
-	public void anonymousGraveStays3000Ticks() throws Exception {
+	public void anonymousGraveShowsTheSavedDefaultFor3000Ticks() throws Exception {
+		assertEquals("§bReloading Config......\n§bConfig Reloaded\n", run("/gr"));
 		String grave = run("al 1 2 3 S 0 die");
 		assertEquals("1.0,7.0,3.0 [§bsome one was killed here Dont know who though?]\n", grave);
 		assertEquals(grave, run("tick 2999"));

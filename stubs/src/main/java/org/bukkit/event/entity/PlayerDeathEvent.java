@@ -5,11 +5,9 @@ import org.bukkit.entity.Player;
 
 public class PlayerDeathEvent {
 	private final Player player;
-	private final String deathMessage;
 
-	public PlayerDeathEvent(Player player, String deathMessage) {
+	public PlayerDeathEvent(Player player) {
 		this.player = player;
-		this.deathMessage = deathMessage;
 	}
 
 	public Player getEntity() {
@@ -17,6 +15,6 @@ public class PlayerDeathEvent {
 	}
 
 	public String getDeathMessage() {
-		return deathMessage;
+		return player.getDisplayName() + " died";
 	}
 }
