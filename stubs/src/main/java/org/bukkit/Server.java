@@ -56,7 +56,8 @@ public class Server {
 				}
 			}
 		} else if (words[0].startsWith("/")) {
-			plugin.getCommand(words[0].substring(1)).execute(new CommandSender() {}, words[0].substring(1));
+			String label = words[0].substring(1);
+			plugin.getCommand(label).execute(new CommandSender() {}, label);
 		} else if (words[6].equals("die")) {
 			PlayerDeathEvent event = new PlayerDeathEvent(new Player(words));
 			for (Listener listener : listeners) {
