@@ -51,17 +51,16 @@ public class Graves extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String commandLable, final String[] args) {
-		final CommandSender player = sender;
 		// Only the "GR" label is handled here; "Graves" goes to GravesHelp.
 		if (commandLable.equalsIgnoreCase("GR")) {
-			if (player.hasPermission("Graves.Reload")){
+			if (sender.hasPermission("Graves.Reload")){
 				// Reloading re-reads the message that later deaths without Graves.Use will show.
 				reloadConfig();
-				player.sendMessage(ChatColor.AQUA+"Reloading Config......");
-				player.sendMessage(ChatColor.AQUA+"Config Reloaded");
+				sender.sendMessage(ChatColor.AQUA+"Reloading Config......");
+				sender.sendMessage(ChatColor.AQUA+"Config Reloaded");
 			}
 			else {
-				player.sendMessage(ChatColor.DARK_RED+"You Are Not allowed to that Silly");
+				sender.sendMessage(ChatColor.DARK_RED+"You Are Not allowed to that Silly");
 			}
 		}
 		return true;

@@ -7,10 +7,9 @@ import org.bukkit.command.CommandSender;
 
 public class GravesHelp implements CommandExecutor {
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String commandLabel, final String[] args) {
-	  final CommandSender player = sender;
 		// The label is compared case-insensitively, so "/graves" matches too.
 		if (commandLabel.equalsIgnoreCase("Graves")) {
-		  player.sendMessage(ChatColor.BLUE+"["+ChatColor.AQUA+"Holographic Graves"+ChatColor.BLUE+"]"+ChatColor.AQUA+"  Holographic Graves Is a Plugin Made By "+ChatColor.BLUE+" Graveworks "+ChatColor.AQUA+"You Are Running Version 7.0");
+		  sender.sendMessage(ChatColor.BLUE+"["+ChatColor.AQUA+"Holographic Graves"+ChatColor.BLUE+"]"+ChatColor.AQUA+"  Holographic Graves Is a Plugin Made By "+ChatColor.BLUE+" Graveworks "+ChatColor.AQUA+"You Are Running Version 7.0");
 		}
 		return true;
 	}
