@@ -41,8 +41,8 @@ public class Graves extends JavaPlugin implements Listener {
 		config.addDefault("Unknown-Player-Graves", "some one was killed here Dont know who though?");
 		config.options().copyDefaults(true);
 		this.saveConfig();
-		Hologram[] holograms;
-		int length = (holograms = HolographicDisplaysAPI.getHolograms(this)).length;
+		final Hologram[] holograms = HolographicDisplaysAPI.getHolograms(this);
+		final int length = holograms.length;
 		for (int i = 0; i < length; i++) {
 			@SuppressWarnings("unused")
 			Hologram hologram = holograms[i];
