@@ -83,7 +83,7 @@ public class Graves extends JavaPlugin implements Listener {
 			    // The hologram floats 5 blocks above the death spot. Minutes are zero-padded, so 3:07
 			    // shows as "3:07", not "3:7". AM_PM is 0 for AM.
 			    final Hologram h = HolographicDisplaysAPI.createHologram(this, e.getEntity().getLocation().add(0.0D, 5.0D, 0.0D), new String[] {ChatColor.AQUA + e.getEntity().getDisplayName(), ChatColor.AQUA + "Was Killed Here",
-				   ChatColor.AQUA + e.getDeathMessage(), ChatColor.BLUE+"-=-=-=-=-=-=-=-=-=-=-", ChatColor.AQUA + "Gamemode on Death: "+ e.getEntity().getGameMode(), ChatColor.AQUA + "Level: " + e.getEntity().getLevel(), ChatColor.AQUA + "Time of death: " + hour + ":" + String.format("%02d", c.get(Calendar.MINUTE)) + ((c.get(Calendar.AM_PM) == 0) ? " AM" : " PM"),
+				   ChatColor.AQUA + e.getDeathMessage(), ChatColor.BLUE+"-=-=-=-=-=-=-=-=-=-=-", ChatColor.AQUA + "Gamemode on Death: "+ e.getEntity().getGameMode(), ChatColor.AQUA + "Level: " + e.getEntity().getLevel(), ChatColor.AQUA + "Time of death: " + hour + ":" + String.format("%02d", c.get(Calendar.MINUTE)) + ((c.get(Calendar.AM_PM) == Calendar.AM) ? " AM" : " PM"),
 				   ChatColor.BLUE+"-=-=-=-=-=-=-=-=-=-=-"});
 				// 3000 ticks is 150 seconds at 20 ticks per second; both the text and the item are
 				// removed together.
